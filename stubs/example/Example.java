@@ -14,12 +14,6 @@ public class Example {
     public static class_3222 player = spawn(world, new class_3222());
     public static class_1309 target = spawn(world, new class_1309()), near = spawn(world, new class_1309());
 
-    public static void load() throws Exception {
-        String main = new String(Example.class.getResourceAsStream("/fabric.mod.json").readAllBytes())
-                .replaceAll("(?s).*\"main\": \\[\"(.+?)\".*", "$1");
-        ((ModInitializer) Class.forName(main).getConstructor().newInstance()).onInitialize();
-    }
-
     public static ItemGroupEvents.FabricItemGroupEntries tab(class_5321<?> group) {
         var entries = new ItemGroupEvents.FabricItemGroupEntries();
         ItemGroupEvents.modifyEntriesEvent(group).invoker().modifyEntries(entries);
@@ -32,9 +26,9 @@ public class Example {
         return entity;
     }
 
-    // Each player ages and moves by its velocity, then END_SERVER_TICK fires
+    // Players age and move, then END_SERVER_TICK fires
     public static void tick(MinecraftServer server) {
-        for (class_3222 p : server.playerManager.players) {
+        for (var p : server.playerManager.players) {
             p.field_6012++;
             p.x += p.velocity.field_1352;
             p.y += p.velocity.field_1351;
@@ -44,7 +38,9 @@ public class Example {
     }
 
     public static void main(String[] args) throws Exception {
-        load();
+        String main = new String(Example.class.getResourceAsStream("/fabric.mod.json").readAllBytes())
+                .replaceAll("(?s).*\"main\": \\[\"(.+?)\".*", "$1");
+        ((ModInitializer) Class.forName(main).getConstructor().newInstance()).onInitialize();
         server.playerManager.players.add(player);
         player.mainHand = new class_1799(tab(class_7706.field_40202).get(0));
         player.look = new class_243(2, 0, 0);
@@ -55,9 +51,7 @@ public class Example {
         AttackEntityCallback.EVENT.invoker().interact(player, world, class_1268.field_5808, target, null);
         player.activeItem = player.mainHand;
         for (int i = 0; i < 10; i++) tick(server);
-        System.out.println("Combat tab: " + player.mainHand.item().settings.key + "\nHit: " + target.fireTicks + " fire ticks\nHold: "
-                + player.effects.values() + "\nDash: velocity x " + player.velocity.field_1352 + ", mob near " + near.fireTicks
-                + " fire ticks, fire placed " + world.blocks.containsValue(class_2246.field_10036.method_9564())
-                + "\nParticles: " + world.particles);
+        System.out.println("Hit: " + target.fireTicks + "\nHold: " + player.effects
+                + "\nDash: " + player.velocity.field_1352 + ", near " + near.fireTicks + ", " + world.particles);
     }
 }

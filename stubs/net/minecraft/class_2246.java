@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks.
+// Stand-in for Minecraft's Blocks
 package net.minecraft;
 
 public interface class_2246 {

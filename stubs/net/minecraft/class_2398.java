@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleTypes.
+// Stand-in for Minecraft's ParticleTypes
 package net.minecraft;
 
 public interface class_2398 {

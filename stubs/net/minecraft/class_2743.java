@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityVelocityUpdateS2CPacket.
+// Stand-in for Minecraft's EntityVelocityUpdateS2CPacket
 package net.minecraft;
 
 public record class_2743(class_243 velocity) {

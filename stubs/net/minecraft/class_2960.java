@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Identifier.
+// Stand-in for Minecraft's Identifier
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {

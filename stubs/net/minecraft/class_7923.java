@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registries.
+// Stand-in for Minecraft's Registries
 package net.minecraft;
 
 public interface class_7923 {

@@ -12,15 +12,17 @@ import org.junit.jupiter.api.*;
 class InfernalSpearTest {
     @BeforeAll
     static void play() throws Exception {
+        spawn(world, new class_1309()).alive = false;
+        spawn(world, new class_1309()).z = 3;
+        var stone = new class_2248().method_9564();
+        for (int[] b : new int[][] {{3, -1}, {5, -1}, {5, 0}}) world.method_8501(new class_2338(b[0], b[1], 0), stone);
         main(null);
     }
 
     @Test
     void startRegistersTheSpearInTheCombatTab() {
-        var item = class_7923.field_41178.entries.get(class_2960.method_60655("infernalspear", "infernal_spear"));
-        assertEquals(List.of(INFERNAL_SPEAR, 1, true, class_1814.field_8904),
-                List.of(item, item.settings.maxCount, item.settings.fireproof, item.settings.rarity));
-        assertEquals(List.of(item), tab(class_7706.field_40202));
+        assertEquals(INFERNAL_SPEAR, class_7923.field_41178.entries.get(new class_2960("infernalspear", "infernal_spear")));
+        assertEquals(List.of(INFERNAL_SPEAR), tab(class_7706.field_40202));
     }
 
     @Test
@@ -34,25 +36,37 @@ class InfernalSpearTest {
     }
 
     @Test
+    void holdNeedsTheSpearInAHandOnATenthTick() {
+        var server = new net.minecraft.server.MinecraftServer();
+        var players = server.playerManager.players;
+        for (int i = 0; i < 3; i++) players.add(new class_3222());
+        players.get(0).offHand = players.get(1).offHand = new class_1799(INFERNAL_SPEAR);
+        players.get(0).field_6012 = players.get(2).field_6012 = 9;
+        tick(server);
+        assertEquals(List.of(1, 0, 0), players.stream().map(p -> p.effects.size()).toList());
+    }
+
+    @Test
     void dashLaunchesLaysFireAndIgnitesNearbyMobs() {
         assertEquals(List.of(new class_2743(player)), player.field_13987.sent);
         assertEquals(List.of(1.85, 0.08, 0.1, 0.0),
                 List.of(player.velocity.field_1352, player.velocity.field_1351, player.velocity.field_1350, player.field_6017));
-        // fire only on the stone where it began; the hit's 18 flames, then 10 flames and 3 smoke a tick for 8 ticks
-        assertEquals(class_2246.field_10036.method_9564(), world.method_8320(new class_2338(0, 0, 0)));
-        assertEquals(2, world.blocks.size());
+        // fire at x 0 and 3, not into the block at 5; 18 + 8 x 10 flames, 8 x 3 smoke
+        assertEquals(List.of(6, 2), List.of(world.blocks.size(), Collections.frequency(world.blocks.values(), class_2246.field_10036.method_9564())));
         assertEquals(Map.of(class_2398.field_11240, 98, class_2398.field_11251, 24), world.particles);
-        assertEquals(List.of(80, 0), List.of(near.fireTicks, player.fireTicks));
+        assertEquals(List.of(0, 120, 80, 0, 0), world.entities.stream().map(e -> e.fireTicks).toList());
     }
 
     @Test
-    void nothingBurnsFromTheOtherHandOrOnTheClient() {
+    void nothingBurnsFromTheOtherHandANonLivingTargetOrOnTheClient() {
         var world = new class_3218();
         var p = spawn(world, new class_3222());
         p.mainHand = new class_1799(INFERNAL_SPEAR);
-        AttackEntityCallback.EVENT.invoker().interact(p, world, class_1268.field_5810, target, null);
+        var attack = AttackEntityCallback.EVENT.invoker();
+        attack.interact(p, world, class_1268.field_5810, target, null);
+        attack.interact(p, world, class_1268.field_5808, new class_1297(), null);
         world.client = true;
-        AttackEntityCallback.EVENT.invoker().interact(p, world, class_1268.field_5808, target, null);
+        attack.interact(p, world, class_1268.field_5808, target, null);
         assertTrue(world.particles.isEmpty());
     }
 

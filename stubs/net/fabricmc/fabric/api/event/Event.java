@@ -7,7 +7,7 @@ public class Event<T> {
     private List<T> listeners = new ArrayList<>();
     private T invoker;
 
-    public Event(java.util.function.Function<List<T>, T> invoker) { this.invoker = invoker.apply(listeners); }
+    public Event(java.util.function.Function<List<T>, T> factory) { invoker = factory.apply(listeners); }
 
     public void register(T listener) { listeners.add(listener); }
     public T invoker() { return invoker; }
